@@ -1,0 +1,21 @@
+package xyz.melrolia.clover.registry;
+
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+
+import xyz.melrolia.clover.enchantments.BeBlockEnchantment;
+import xyz.melrolia.clover.enchantments.EnchantEnchantment;
+
+public class ModEnchantments {
+	public static final BeBlockEnchantment BE_BLOCK_ENCHANTMENT = new BeBlockEnchantment();
+	public static final EnchantEnchantment ENCHANT_ENCHANTMENT = new EnchantEnchantment();
+
+	/**
+	 * Registers the same static instances held in the fields above, under the ids clover:be_block
+	 * and clover:enchant.
+	 */
+	public static void registerEnchantments() {
+		class_2378.method_10230(class_2378.field_11160, new class_2960("clover", "be_block"), BE_BLOCK_ENCHANTMENT);
+		class_2378.method_10230(class_2378.field_11160, new class_2960("clover", "enchant"), ENCHANT_ENCHANTMENT);
+	}
+}
