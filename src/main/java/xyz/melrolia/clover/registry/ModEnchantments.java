@@ -2,6 +2,7 @@ package xyz.melrolia.clover.registry;
 
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_7923;
 
 import xyz.melrolia.clover.enchantments.BeBlockEnchantment;
 import xyz.melrolia.clover.enchantments.EnchantEnchantment;
@@ -15,7 +16,7 @@ public class ModEnchantments {
 	 * and clover:enchant.
 	 */
 	public static void registerEnchantments() {
-		class_2378.method_10230(class_2378.field_11160, new class_2960("clover", "be_block"), BE_BLOCK_ENCHANTMENT);
-		class_2378.method_10230(class_2378.field_11160, new class_2960("clover", "enchant"), ENCHANT_ENCHANTMENT);
+		class_2378.method_10230(class_7923.field_41176, new class_2960("clover", "be_block"), BE_BLOCK_ENCHANTMENT);
+		class_2378.method_10230(class_7923.field_41176, new class_2960("clover", "enchant"), ENCHANT_ENCHANTMENT);
 	}
 }
