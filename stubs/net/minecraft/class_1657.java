@@ -1,11 +1,12 @@
-// Stand-in for Minecraft's PlayerEntity (class_1657): it keeps its main hand stack and the messages sent to it.
+// Stand-in for Minecraft's PlayerEntity (class_1657): it keeps its main hand stack (at first an empty one of
+// an unregistered item) and the messages sent to it.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class class_1657 extends class_1297 {
-	private class_1799 mainHand = new class_1799(null, 0);
+	private class_1799 mainHand = new class_1799(new class_1792(new class_1792.class_1793()), 0);
 	public final List<class_2561> messages = new ArrayList<>();
 
 	public class_1799 method_5998(class_1268 hand) {

@@ -8,6 +8,7 @@ import net.minecraft.class_1792;
 import xyz.melrolia.clover.config.CloverConfig;
 import xyz.melrolia.clover.events.CloverServerEvents;
 import xyz.melrolia.clover.registry.ModCommands;
+import xyz.melrolia.clover.registry.ModEnchantments;
 import xyz.melrolia.clover.registry.ModGroups;
 import xyz.melrolia.clover.registry.ModItems;
 
@@ -26,6 +27,7 @@ public class Clover implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		ModItems.registerItems();
+		ModEnchantments.registerEnchantments();
 		ModCommands.registerCommands();
 		ModGroups.registerGroups();
 		CloverServerEvents.registerServerEvents();
