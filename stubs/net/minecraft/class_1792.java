@@ -3,6 +3,7 @@ package net.minecraft;
 
 public class class_1792 {
 	public class_1792(class_1793 settings) {
+		class_7923.field_41178.unbound.add(this);
 	}
 
 	public class_1269 method_7884(class_1838 context) {

@@ -1,8 +1,13 @@
-// Stand-in for Minecraft's ServerCommandSource (class_2168): the player who typed the command.
+// Stand-in for Minecraft's ServerCommandSource (class_2168): the player who typed the command, or none for the
+// server console.
 package net.minecraft;
 
 public record class_2168(class_3222 player) {
-	public class_3222 method_44023() {
-		return player;
+	public void method_9226(class_2561 message, boolean broadcastToOps) {
+		if (player != null) {
+			player.method_7353(message, false);
+		} else {
+			System.out.println(message.string());
+		}
 	}
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Minecraft server with Fabric: it plays the host's part. It registers a few vanilla items and
 // the item ids given as arguments, loads the "main" entrypoints of fabric.mod.json as Fabric Loader does, starts
-// the server, and runs the lines of standard input as the one player.
+// the server (freezing the item registry first), and runs the lines of standard input as the one player.
 package net.minecraft.server;
 
 import java.io.BufferedReader;
@@ -35,7 +35,7 @@ public class Main {
 	private static final String[] VANILLA_ITEMS = {"diamond", "emerald", "iron_sword", "golden_sword", "dirt"};
 
 	/**
-	 * Registers the items, initializes the mods, fires command registration and SERVER_STARTED, and
+	 * Registers the items, initializes the mods, freezes the item registry, fires command registration and SERVER_STARTED, and
 	 * returns the server's command dispatcher.
 	 */
 	public static CommandDispatcher<class_2168> start(String... extraItemIds) throws Exception {
@@ -51,6 +51,7 @@ public class Main {
 				((ModInitializer) Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
 			}
 		}
+		class_7923.field_41178.freeze();
 		CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 		CommandRegistrationCallback.EVENT.listeners.forEach(listener -> listener.register(dispatcher, true));
 		MinecraftServer server = new MinecraftServer();

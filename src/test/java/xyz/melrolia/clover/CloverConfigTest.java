@@ -65,4 +65,13 @@ class CloverConfigTest {
 		assertEquals(List.of(0, 0.01, 0.01, 5), List.of(config.mode, config.rate, config.creeper, config.range));
 		assertFalse(config.disable_compress);
 	}
+
+	@Test
+	void unreadableBasicConfigKeepsTheDefaults() throws Exception {
+		for (String basicJson : List.of("{\"mode\":1,", "[1]")) {
+			TestHost.writeConfig(basicJson, null);
+			CloverConfig config = new CloverConfig();
+			assertEquals(List.of(0, 0.05, 0.4, 5), List.of(config.mode, config.rate, config.creeper, config.range));
+		}
+	}
 }

@@ -71,8 +71,8 @@ public class CloverConfig {
     }
 
     /**
-     * A missing key falls back to the value shown. A read failure keeps the field defaults, which
-     * differ for rate and creeper (0.05 and 0.4 against 0.01).
+     * A missing key falls back to the value shown. A read failure, or a file that is not a JSON
+     * object, keeps the field defaults, which differ for rate and creeper (0.05 and 0.4 against 0.01).
      */
     private void readBasicConfig() {
         try (FileReader reader = new FileReader(BASIC_CONFIG_FILE)) {
@@ -82,7 +82,7 @@ public class CloverConfig {
             creeper = jsonObject.has("creeper") ? jsonObject.get("creeper").getAsDouble() : 0.01d;
             range = jsonObject.has("range") ? jsonObject.get("range").getAsInt() : 5;
             disable_compress = jsonObject.has("disable_compress") && jsonObject.get("disable_compress").getAsBoolean();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
     }

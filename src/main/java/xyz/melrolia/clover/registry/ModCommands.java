@@ -2,8 +2,6 @@ package xyz.melrolia.clover.registry;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import java.util.Objects;
-
 import net.fabricmc.fabric.api.command.v1.CommandRegistrationCallback;
 import net.minecraft.class_2168;
 import net.minecraft.class_2561;
@@ -22,7 +20,7 @@ public class ModCommands {
 								// disable_compress takes effect only after a restart.
 								Clover.CONFIG = new CloverConfig();
 								Clover.PASSED_ITEM = Clover.CONFIG.getPassedItems();
-								Objects.requireNonNull(context.getSource().method_44023()).method_7353(class_2561.method_30163("Config Reload Successfully"), false);
+								context.getSource().method_9226(class_2561.method_30163("Config Reload Successfully"), false);
 								return 1;
 							}))));
 	}

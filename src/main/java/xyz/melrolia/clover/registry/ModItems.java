@@ -12,8 +12,9 @@ import xyz.melrolia.clover.items.CloverItem;
 import xyz.melrolia.clover.items.CompressedCloverItem;
 
 /**
- * All instances are built when this class loads. Only registerItems puts them in the registry, and
- * it runs once, from onInitialize.
+ * The instances are built when this class loads; with disable_compress set, the compressed ones are
+ * not built and stay null, since every item built must be registered. Only registerItems puts them
+ * in the registry, and it runs once, from onInitialize.
  */
 public class ModItems {
 	public static final class_1792 CLOVER =
@@ -22,28 +23,28 @@ public class ModItems {
 	 * The number passed in is compressLevel. Each level doubles both the rolls and the spawns per
 	 * roll.
 	 */
-	public static final class_1792 COMPRESSED_CLOVER =
+	public static final class_1792 COMPRESSED_CLOVER = Clover.CONFIG.disable_compress ? null :
 			new CompressedCloverItem(new class_1792.class_1793().method_7894(class_1814.field_8903), 1);
-	public static final class_1792 DOUBLE_COMPRESSED_CLOVER =
+	public static final class_1792 DOUBLE_COMPRESSED_CLOVER = Clover.CONFIG.disable_compress ? null :
 			new CompressedCloverItem(new class_1792.class_1793().method_7894(class_1814.field_8903), 2);
-	public static final class_1792 TRIPLE_COMPRESSED_CLOVER =
+	public static final class_1792 TRIPLE_COMPRESSED_CLOVER = Clover.CONFIG.disable_compress ? null :
 			new CompressedCloverItem(new class_1792.class_1793().method_7894(class_1814.field_8903), 3);
-	public static final class_1792 QUADRUPLE_COMPRESSED_CLOVER =
+	public static final class_1792 QUADRUPLE_COMPRESSED_CLOVER = Clover.CONFIG.disable_compress ? null :
 			new CompressedCloverItem(new class_1792.class_1793().method_7894(class_1814.field_8903), 4);
-	public static final class_1792 COMPRESSED_CLOVER_5X =
+	public static final class_1792 COMPRESSED_CLOVER_5X = Clover.CONFIG.disable_compress ? null :
 			new CompressedCloverItem(new class_1792.class_1793().method_7894(class_1814.field_8903), 5);
-	public static final class_1792 COMPRESSED_CLOVER_6X =
+	public static final class_1792 COMPRESSED_CLOVER_6X = Clover.CONFIG.disable_compress ? null :
 			new CompressedCloverItem(new class_1792.class_1793().method_7894(class_1814.field_8903), 6);
-	public static final class_1792 COMPRESSED_CLOVER_7X =
+	public static final class_1792 COMPRESSED_CLOVER_7X = Clover.CONFIG.disable_compress ? null :
 			new CompressedCloverItem(new class_1792.class_1793().method_7894(class_1814.field_8903), 7);
-	public static final class_1792 COMPRESSED_CLOVER_8X =
+	public static final class_1792 COMPRESSED_CLOVER_8X = Clover.CONFIG.disable_compress ? null :
 			new CompressedCloverItem(new class_1792.class_1793().method_7894(class_1814.field_8903), 8);
-	public static final class_1792 COMPRESSED_CLOVER_9X =
+	public static final class_1792 COMPRESSED_CLOVER_9X = Clover.CONFIG.disable_compress ? null :
 			new CompressedCloverItem(new class_1792.class_1793().method_7894(class_1814.field_8903), 9);
 	/**
 	 * Level 10 gives 1024 rolls, and each creeper roll spawns 1024 creepers.
 	 */
-	public static final class_1792 SUPER_COMPRESSED_CLOVER =
+	public static final class_1792 SUPER_COMPRESSED_CLOVER = Clover.CONFIG.disable_compress ? null :
 			new CompressedCloverItem(new class_1792.class_1793().method_7894(class_1814.field_8903), 10);
 	public static void registerItems() {
 		// Every id uses the "clover" namespace, which getPassedItems filters out so these items
@@ -51,7 +52,7 @@ public class ModItems {
 		class_2378.method_10230(class_7923.field_41178, new class_2960(Clover.MOD_ID, "clover"), CLOVER);
 
 		// With disable_compress set, only the base clover is registered. The compressed instances
-		// still exist but have no registry id.
+		// were never built.
 		if (!Clover.CONFIG.disable_compress) {
 			class_2378.method_10230(class_7923.field_41178, new class_2960(Clover.MOD_ID, "compressed_clover"), COMPRESSED_CLOVER);
 			class_2378.method_10230(class_7923.field_41178, new class_2960(Clover.MOD_ID, "double_compressed_clover"), DOUBLE_COMPRESSED_CLOVER);
