@@ -18,6 +18,8 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1792;
 import net.minecraft.class_7923;
 
+import xyz.melrolia.clover.Clover;
+
 public class CloverConfig {
     /**
      * All config files sit in a "clover" subfolder of the loader's config directory.
@@ -125,26 +127,26 @@ public class CloverConfig {
             case 1: // Blacklist
                 return allItems.stream()
                         .filter(item -> !matchesPattern(class_7923.field_41178.method_10221(item).toString()))
-                        .filter(this::disableCloverItem)
+                        .filter(this::isNotCloverItem)
                         .collect(Collectors.toList());
             case 2: // Whitelist
                 return allItems.stream()
                         .filter(item -> matchesPattern(class_7923.field_41178.method_10221(item).toString()))
-                        .filter(this::disableCloverItem)
+                        .filter(this::isNotCloverItem)
                         .collect(Collectors.toList());
             case 3: // Blacklist Mod
                 return allItems.stream()
                         .filter(item -> !isInBlacklistedMod(item))
-                        .filter(this::disableCloverItem)
+                        .filter(this::isNotCloverItem)
                         .collect(Collectors.toList());
             case 4: // Whitelist Mod
                 return allItems.stream()
                         .filter(this::isInWhitelistedMod)
-                        .filter(this::disableCloverItem)
+                        .filter(this::isNotCloverItem)
                         .collect(Collectors.toList());
             default: // All Items
                 return allItems.stream()
-                        .filter(this::disableCloverItem)
+                        .filter(this::isNotCloverItem)
                         .collect(Collectors.toList());
         }
     }
@@ -181,8 +183,8 @@ public class CloverConfig {
      * Returns true for items to keep, meaning any namespace other than "clover", so a clover can
      * never drop itself.
      */
-    private boolean disableCloverItem(class_1792 item) {
+    private boolean isNotCloverItem(class_1792 item) {
         String modId = class_7923.field_41178.method_10221(item).method_12836();
-        return !modId.equals("clover");
+        return !modId.equals(Clover.MOD_ID);
     }
 }

@@ -4,6 +4,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
+import xyz.melrolia.clover.Clover;
 import xyz.melrolia.clover.enchantments.BeBlockEnchantment;
 import xyz.melrolia.clover.enchantments.EnchantEnchantment;
 
@@ -16,7 +17,7 @@ public class ModEnchantments {
 	 * and clover:enchant.
 	 */
 	public static void registerEnchantments() {
-		class_2378.method_10230(class_7923.field_41176, new class_2960("clover", "be_block"), BE_BLOCK_ENCHANTMENT);
-		class_2378.method_10230(class_7923.field_41176, new class_2960("clover", "enchant"), ENCHANT_ENCHANTMENT);
+		class_2378.method_10230(class_7923.field_41176, new class_2960(Clover.MOD_ID, "be_block"), BE_BLOCK_ENCHANTMENT);
+		class_2378.method_10230(class_7923.field_41176, new class_2960(Clover.MOD_ID, "enchant"), ENCHANT_ENCHANTMENT);
 	}
 }
