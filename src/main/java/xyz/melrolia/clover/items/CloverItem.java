@@ -51,8 +51,7 @@ public class CloverItem extends class_1792 {
 					// one-count stacks.
 					class_1792 item = Clover.PASSED_ITEM.get(world.field_9229.method_43048(Clover.PASSED_ITEM.size()));
 					for (int j=0; j<getSpawnCount(); j++) {
-						class_1799 items = new class_1799(item, 1);
-						ItemDropUtil.spawnItemStack((class_3218) world, user.method_24515().method_10093(user.method_5755()), items, Clover.CONFIG.range);
+						ItemDropUtil.spawnItemStack((class_3218) world, user.method_24515().method_10093(user.method_5755()), new class_1799(item, 1), Clover.CONFIG.range);
 					}
 				} else {
 					// Sent once per roll that reaches this branch, not once per use.
